@@ -1,0 +1,9 @@
+// Stand-in for the game's Minecraft class: the one client instance and its options.
+package net.minecraft.client;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final Options f_91066_ = new Options(); // options
+
+    public static Minecraft m_91087_() { return INSTANCE; } // getInstance
+}
