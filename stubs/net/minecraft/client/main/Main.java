@@ -1,4 +1,5 @@
-// Stand-in for the game client, where the game starts: it does the host's part for the mod.
+// Stand-in for the game client, where the game starts: it does the host's part for the mod, binding
+// MODIFIER:KEY arguments and posting "ACTION KEY" events from standard input.
 package net.minecraft.client.main;
 
 import com.bririra.modifierkeyfix.KeyHandler;
@@ -10,7 +11,6 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.settings.KeyModifier;
 
 public class Main {
-    // Arguments MODIFIER:KEY bind the mappings; standard input gives "ACTION KEY" events.
     public static void main(String[] args) {
         new ModifierKeyFix();
         KeyMapping[] keys = new KeyMapping[args.length];
@@ -19,7 +19,6 @@ public class Main {
             keys[i] = new KeyMapping(KeyModifier.valueOf(bind[0]), Integer.parseInt(bind[1]));
         }
         Minecraft.m_91087_().f_91066_.f_92059_ = keys;
-
         Scanner in = new Scanner(System.in);
         while (in.hasNextInt()) {
             int action = in.nextInt();
