@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.*;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.main.Main;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.settings.KeyModifier;
 import org.junit.Test;
 
@@ -28,8 +29,9 @@ public class KeyHandlerTest {
     }
 
     @Test
-    public void noConflictWithoutAHeldModifier() {
-        assertFalse(KeyHandler.cancelConflictingKey(new KeyMapping[0], 87));
-        assertFalse(KeyHandler.cancelConflictingKey(new KeyMapping[] {new KeyMapping(KeyModifier.CONTROL, 87)}, 87));
+    public void heldAltConflictsWithThePlainMapping() {
+        KeyHandler.onKeyPress(new InputEvent.Key(346, 1));
+        assertTrue(KeyHandler.cancelConflictingKey(new KeyMapping[] {new KeyMapping(KeyModifier.ALT, 87)}, 87));
+        KeyHandler.onKeyPress(new InputEvent.Key(346, 0));
     }
 }
